@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import com.lanlevio.apps.mockgps.Manifest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoxTest {
@@ -43,5 +45,10 @@ public class MessageBoxTest {
 	@Test
 	public void otherFlagKeepsBoxOpen() {
 		assertFalse(click(new Intent().putExtra("msg_flag", 2)).isFinishing());
+	}
+
+	@Test
+	public void jpushPermissionIsDeclared() throws Exception {
+		RuntimeEnvironment.getApplication().getPackageManager().getPermissionInfo(Manifest.permission.JPUSH_MESSAGE, 0);
 	}
 }
