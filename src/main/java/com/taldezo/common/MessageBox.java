@@ -29,8 +29,6 @@ public class MessageBox extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.msg_box);
-		
-		setContentView(R.layout.msg_box);
 		mTitleView = (TextView) findViewById(R.id.msg_title);
 		mContentView = (TextView) findViewById(R.id.msg_content);
 		mOkView = (Button) findViewById(R.id.msg_submit);
