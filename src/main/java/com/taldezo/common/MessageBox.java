@@ -29,9 +29,9 @@ public class MessageBox extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.msg_box);
-		mTitleView = (TextView) findViewById(R.id.msg_title);
-		mContentView = (TextView) findViewById(R.id.msg_content);
-		mOkView = (Button) findViewById(R.id.msg_submit);
+		mTitleView = findViewById(R.id.msg_title);
+		mContentView = findViewById(R.id.msg_content);
+		mOkView = findViewById(R.id.msg_submit);
 
 		// Every extra is optional; a missing key keeps the empty default and leaves the layout's
 		// own text showing.
