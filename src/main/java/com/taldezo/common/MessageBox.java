@@ -64,8 +64,7 @@ public class MessageBox extends Activity {
 				if (flag == 0) {
 					finish();
 				} else if (flag == 1) {
-					Intent it = new Intent("com.lanlevio.apps.mockgps.applist");
-					startActivity(it);
+					startActivity(new Intent("com.lanlevio.apps.mockgps.applist"));
 					// Finishing after the launch means Back from the app list does not return to
 					// this box.
 					finish();
